@@ -48,7 +48,7 @@ public class PluginHider extends JavaPlugin implements Listener {
         // Read on every event, so edits to the loaded config apply without re-registering.
         List<String> blockedCommands = getConfig().getStringList("blocked-commands");
 
-        if (blockedCommands.contains(message)) {
+        if (blockedCommands.contains(message) || blockedCommands.contains(message.split(":")[0])) {
             event.setCancelled(true);
 
             String deniedMessage = getConfig().getString("messages.denied", "&fUnknown command.");

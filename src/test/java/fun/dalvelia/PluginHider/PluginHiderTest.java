@@ -18,7 +18,8 @@ public class PluginHiderTest {
 
         Server.main(new String[] {"PL", "bukkit:ver", "help"});
 
-        assertEquals("Chat: §fUnknown command.\nPL cancelled: true\nbukkit:ver cancelled: false\n"
-                + "help cancelled: false\nCompletions: [help]\n", out.toString(UTF_8));
+        assertEquals("Chat: §fUnknown command.\nPL cancelled: true\nChat: §fUnknown command.\n"
+                + "bukkit:ver cancelled: true\nhelp cancelled: false\n"
+                + "Completions: [help]\n", out.toString(UTF_8));
     }
 }
